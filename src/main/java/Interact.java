@@ -145,10 +145,10 @@ public class Interact {
                 pe.e("Expected integer, but found " + strNum);
             }
             
-            // A move may lower the number by 0 to k. This check is reached only with a parsed
-            // value, because pe.e throws.
-            if (prevNum < num || num < prevNum - k) {
-                pe.e(String.format("Expected number in [%d, %d], but found %d", prevNum - k, prevNum, num));
+            // A move may lower the number by 0 to k, not below 1. This check is reached only with a
+            // parsed value, because pe.e throws.
+            if (prevNum < num || num < Math.max(1, prevNum - k)) {
+                pe.e(String.format("Expected number in [%d, %d], but found %d", Math.max(1, prevNum - k), prevNum, num));
             }
             
             if (num == prevNum) {
@@ -187,8 +187,9 @@ public class Interact {
                 int next = moveTo.get(rng.nextInt(moveTo.size()));
                 stdout.println(next);
                 stdout.flush();
-                // The repeat count is shared, so the interactor's own repeats count too.
-                prevCnt += (next == num) ? 1 : 0;
+                // The repeat count is shared, so the interactor's own repeats count too; a new number
+                // starts it again at 1.
+                prevCnt = (next == num) ? prevCnt + 1 : 1;
                 prevNum = next;
             } else {
                 // With no winning move, a random legal move is chosen. For num=5 and k=3 that is 2
@@ -209,7 +210,7 @@ public class Interact {
                 int next = from + rng.nextInt(to - from + 1);
                 stdout.println(next);
                 stdout.flush();
-                prevCnt += (next == num) ? 1 : 0;
+                prevCnt = (next == num) ? prevCnt + 1 : 1;
                 prevNum = next;
             }
         }
