@@ -219,8 +219,9 @@ public class Interact {
     public static void main(String[] args) {
         Locale.setDefault(Locale.US);
         Interact self = null;
+        String toFile = args.length >= 2 ? args[1] : fileName + ".out";
         try {
-            self = new Interact(args.length >= 2 ? args[0] : fileName + ".in", args.length >= 2 ? args[1] : fileName + ".out");
+            self = new Interact(args.length >= 2 ? args[0] : fileName + ".in", toFile);
             self.go();
         } catch (InteractorException e)  {
             // The simple class name (WA, OK, PE or FAIL) is the verdict.
@@ -229,9 +230,15 @@ public class Interact {
         } catch (NumberFormatException e) {    /* in case of bad input */
             self.fout.print("PE ");
             self.fout.println(e.getMessage());
-        } catch (IOException e) {            /* in case of file access errors */
-            self.fout.print("FAIL ");
-            self.fout.println(e.getMessage());
+        } catch (IOException e) {            /* in case of file access errors; self is not made yet */
+            try (PrintWriter fout = new PrintWriter(new FileWriter(toFile))) {
+                fout.print("FAIL ");
+                fout.println(e.getMessage());
+            } catch (IOException e2) {
+                System.err.println("FAIL " + e.getMessage());
+                System.exit(1);
+            }
+            return;
         } catch (Exception e) {
             self.fout.print("FAIL ");
             self.fout.println("Something went wrong: " + e.getMessage());

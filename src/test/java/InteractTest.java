@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -63,5 +64,12 @@ public class InteractTest {
     public void repeatCountStartsAgainAfterTheInteractorSaysANewNumber() throws Exception {
         assertEquals("3\n2\n1\n1\nWA Participant could win, but lost\n",
                 play("4 1 4", "3\n3\n2\n1\nI'm giving up\n"));
+    }
+
+    @Test
+    public void missingTestFileIsFail() throws Exception {
+        File out = new File(tmp.getRoot(), "verdict.out");
+        Interact.main(new String[] {new File(tmp.getRoot(), "none.in").getPath(), out.getPath()});
+        assertTrue(new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).startsWith("FAIL "));
     }
 }
